@@ -1,0 +1,12 @@
+// Stand-in for Mojang's library (not its code): the game window, at its default GUI size.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+	public int m_85445_() {
+		return 427;
+	}
+
+	public int m_85446_() {
+		return 240;
+	}
+}

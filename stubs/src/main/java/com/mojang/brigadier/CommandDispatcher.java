@@ -1,0 +1,24 @@
+// Stand-in for Mojang's Brigadier (not its code): runs literal commands; one that the source may not use is unknown to it.
+package com.mojang.brigadier;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class CommandDispatcher<S> {
+	private final Map<String, LiteralArgumentBuilder<S>> commands = new HashMap<>();
+
+	public void register(LiteralArgumentBuilder<S> command) {
+		commands.put(command.getLiteral(), command);
+	}
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		LiteralArgumentBuilder<S> command = commands.get(input.trim());
+		if (command == null || command.getCommand() == null || !command.getRequirement().test(source))
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input.trim());
+		return command.getCommand().run(new CommandContext<>(source));
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.19.2 (not the game's code): a creative inventory tab.
+package net.minecraft.world.item;
+
+public abstract class CreativeModeTab {
+	public CreativeModeTab(String label) {
+	}
+
+	public abstract ItemStack m_6976_();
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+}
