@@ -51,7 +51,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)) || m_213877_() || f_19853_.m_5776_())
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
+		if (m_213877_() || f_19853_.m_5776_())
 			return;
 		aiStep();
 	}
@@ -75,18 +76,15 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19853_.m_5776_() || !m_6084_())
 			return false;
-		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-		if (MinecraftForge.EVENT_BUS.post(event))
-			return false;
-		health = Math.max(0, health - event.getAmount());
+		MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount));
+		health = Math.max(0, health - amount);
 		if (health <= 0)
 			die(source);
 		return true;
 	}
 
 	protected void die(DamageSource source) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		m_7472_(source, 0, true);
 		m_142687_(RemovalReason.KILLED);
 	}

@@ -5,6 +5,5 @@ public interface IEventBus {
 	// A class registers its static listeners, an object its instance listeners
 	void register(Object target);
 
-	// True when a listener canceled the event
-	boolean post(Event event);
+	void post(Event event);
 }

@@ -13,10 +13,6 @@ public class DefaultAttributes {
 		SUPPLIERS.put(type, supplier);
 	}
 
-	public static boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	public static AttributeSupplier getSupplier(EntityType<?> type) {
 		return SUPPLIERS.getOrDefault(type, new AttributeSupplier.Builder().m_22265_());
 	}
