@@ -55,9 +55,11 @@ class SpawnerTest {
 		world.room(50);
 		world.level.setDifficulty(Difficulty.PEACEFUL);
 		world.tick(4800);
+		assertTrue(bacteria().isEmpty());
 		world.level.setDifficulty(Difficulty.NORMAL);
 		world.level.m_46469_().getRule(BackroomsBacteriaModGameRules.DO_BACTERIA_SPAWNING).set(false);
 		world.tick(4800);
+		assertTrue(bacteria().isEmpty());
 		world.level.m_46469_().getRule(BackroomsBacteriaModGameRules.DO_BACTERIA_SPAWNING).set(true);
 		world.tick(4780);
 		var chaser = TestWorld.spawn(world.level, BackroomsBacteriaModEntities.BACTERIA.get(), 40, 1, 40);
@@ -72,12 +74,15 @@ class SpawnerTest {
 		world.room(50);
 		TestWorld.fill(world.level, -50, -30, -50, 50, -30, 50, BackroomsBacteriaCustomContent.ANTIBACTERIA.get());
 		world.tick(4800);
+		assertTrue(bacteria().isEmpty());
 		TestWorld.fill(world.level, -50, -30, -50, 50, -30, 50, Blocks.f_50016_);
 		TestWorld.fill(world.level, -50, 4, -50, 50, 4, 50, Blocks.f_50016_);
 		world.tick(4800);
+		assertTrue(bacteria().isEmpty());
 		world.room(50);
 		TestWorld.fill(world.level, -50, 0, -50, 50, 0, 50, BackroomsBacteriaModBlocks.GHOST_STONE.get());
 		world.tick(4800);
+		assertTrue(bacteria().isEmpty());
 		world.room(50);
 		world.level.m_6857_().setSize(20);
 		world.tick(4800);
