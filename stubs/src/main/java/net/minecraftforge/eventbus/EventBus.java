@@ -21,15 +21,15 @@ public class EventBus implements IEventBus {
 		for (Method method : type.getDeclaredMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics && method.getParameterCount() == 1) {
 				method.setAccessible(true);
-				listeners.add(new Listener(statics ? null : target, method));
+				listeners.add(new Listener(statics ? null : target, method, method.getParameterTypes()[0]));
 			}
 		}
 	}
 
 	@Override
 	public void post(Event event) {
-		for (Listener listener : List.copyOf(listeners)) {
-			if (!listener.method().getParameterTypes()[0].isInstance(event))
+		for (Listener listener : listeners) {
+			if (!listener.eventType().isInstance(event))
 				continue;
 			try {
 				listener.method().invoke(listener.target(), event);
@@ -41,6 +41,6 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	private record Listener(Object target, Method method) {
+	private record Listener(Object target, Method method, Class<?> eventType) {
 	}
 }
