@@ -133,7 +133,7 @@ public class BacteriaSoundHandler {
 				PENDING_REMOVAL_SOUNDS.add(new RemovalSoundData(this.f_119575_, this.f_119576_, this.f_119577_));
 			}
 			fadeTicks++;
-			this.f_119573_ = Math.max(0.0F, 1.0F - fadeTicks / (float) FADE_TICKS);
+			this.f_119573_ = volumeForDistance(bacteria, Math.max(0.0F, 1.0F - fadeTicks / (float) FADE_TICKS), distanceFade);
 			if (fadeTicks >= FADE_TICKS)
 				m_119609_();
 		}

@@ -39,7 +39,7 @@ public class FluorescentLightSoundHandler {
 		scanNearbyLights(mc);
 	}
 
-	// Keeps a single looping sound on the nearest fluorescent light within the scan cube.
+	// Keeps a single looping sound on the nearest fluorescent light within the sound radius.
 	private static void scanNearbyLights(Minecraft mc) {
 		BlockPos origin = mc.f_91074_.m_20183_();
 		BlockPos.MutableBlockPos checkPos = new BlockPos.MutableBlockPos();
@@ -54,7 +54,7 @@ public class FluorescentLightSoundHandler {
 						continue;
 					double distance = mc.f_91074_.m_20275_(checkPos.m_123341_() + 0.5D, checkPos.m_123342_() + 0.5D,
 							checkPos.m_123343_() + 0.5D);
-					if (distance < nearestDistance) {
+					if (distance < nearestDistance && distance <= SOUND_RADIUS * SOUND_RADIUS) {
 						nearestDistance = distance;
 						nearestLight = new BlockPos(checkPos);
 					}
