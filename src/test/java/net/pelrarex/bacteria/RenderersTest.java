@@ -47,7 +47,7 @@ class RenderersTest {
 		ModelPart part = (ModelPart) bone8.get(renderer(minecraft, vineteria).getModel());
 		assertEquals(0, part.yRot, 1e-6);
 		// idle: one second into the animation the vine has turned
-		vineteria.animationState0.m_216982_(0);
+		vineteria.idleAnimationState.m_216982_(0);
 		renderer(minecraft, vineteria).getModel().m_6973_(vineteria, 0, 0, 20, 0, 0);
 		assertNotEquals(0, part.yRot, 1e-3);
 	}

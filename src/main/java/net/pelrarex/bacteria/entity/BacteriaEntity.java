@@ -49,8 +49,8 @@ public class BacteriaEntity extends PathfinderMob {
 	private static final EntityDataAccessor<Boolean> DATA_CHASING_PLAYER = SynchedEntityData.m_135353_(BacteriaEntity.class, EntityDataSerializers.f_135035_);
 	private static final int ATTACK_ANIMATION_TICKS = 12;
 	private static final int LIFETIME_DESPAWN_TICKS = 1800;
-	public final AnimationState animationState0 = new AnimationState();
-	public final AnimationState animationState2 = new AnimationState();
+	public final AnimationState idleAnimationState = new AnimationState();
+	public final AnimationState attackAnimationState = new AnimationState();
 	private int lifetimeTicks;
 	private boolean removalEffectsPlayed;
 
@@ -233,14 +233,14 @@ public class BacteriaEntity extends PathfinderMob {
 
 		if (this.f_19853_.m_5776_()) {
 			if (BacteriaPlaybackConditionProcedure.execute(this)) {
-				this.animationState0.m_216982_(this.f_19797_);
+				this.idleAnimationState.m_216982_(this.f_19797_);
 			} else {
-				this.animationState0.m_216973_();
+				this.idleAnimationState.m_216973_();
 			}
 			if (BacteriaPlaybackConditionAttackProcedure.execute(this)) {
-				this.animationState2.m_216982_(this.f_19797_);
+				this.attackAnimationState.m_216982_(this.f_19797_);
 			} else {
-				this.animationState2.m_216973_();
+				this.attackAnimationState.m_216973_();
 			}
 		}
 	}

@@ -42,9 +42,9 @@ public class BacteriaRenderer extends MobRenderer<BacteriaEntity, ModelBacteria<
 			@Override
 			public void m_6973_(BacteriaEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_233385_(entity.animationState0, BacteriaAnimation.Idle, ageInTicks, 1f);
+				this.m_233385_(entity.idleAnimationState, BacteriaAnimation.Idle, ageInTicks, 1f);
 				this.animateWalk(BacteriaAnimation.Running, limbSwing, limbSwingAmount, 1f, 1f);
-				this.m_233385_(entity.animationState2, BacteriaAnimation.Punch, ageInTicks, 1f);
+				this.m_233385_(entity.attackAnimationState, BacteriaAnimation.Punch, ageInTicks, 1f);
 			}
 		};
 

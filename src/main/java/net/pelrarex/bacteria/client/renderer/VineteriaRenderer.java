@@ -42,9 +42,9 @@ public class VineteriaRenderer extends MobRenderer<VineteriaEntity, ModelVineter
 			@Override
 			public void m_6973_(VineteriaEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_233385_(entity.animationState0, VineteriaAnimation.Idle, ageInTicks, 1f);
+				this.m_233385_(entity.idleAnimationState, VineteriaAnimation.Idle, ageInTicks, 1f);
 				this.animateWalk(VineteriaAnimation.Run, limbSwing, limbSwingAmount, 1f, 1f);
-				this.m_233385_(entity.animationState2, VineteriaAnimation.Punch, ageInTicks, 1f);
+				this.m_233385_(entity.attackAnimationState, VineteriaAnimation.Punch, ageInTicks, 1f);
 			}
 		};
 
