@@ -25,15 +25,15 @@ public class BacteriaRenderer extends MobRenderer<BacteriaEntity, ModelBacteria<
 
 	private static final class AnimatedModel extends ModelBacteria<BacteriaEntity> {
 		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<BacteriaEntity>() {
+		private final HierarchicalModel<BacteriaEntity> animator = new HierarchicalModel<BacteriaEntity>() {
 			@Override
 			public ModelPart m_142109_() {
 				return root;
 			}
 
-			private void animateWalk(AnimationDefinition animationDefinition, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw) {
-				long accumulatedTime = (long) (limbSwing * 50f * ageInTicks);
-				float scale = Math.min(limbSwingAmount * netHeadYaw, 1f);
+			private void animateWalk(AnimationDefinition animationDefinition, float limbSwing, float limbSwingAmount, float maxAnimationSpeed, float animationScaleFactor) {
+				long accumulatedTime = (long) (limbSwing * 50f * maxAnimationSpeed);
+				float scale = Math.min(limbSwingAmount * animationScaleFactor, 1f);
 				KeyframeAnimations.m_232319_(this, animationDefinition, accumulatedTime, scale, ANIMATION_VECTOR_CACHE);
 			}
 

@@ -31,9 +31,9 @@ public class VineteriaRenderer extends MobRenderer<VineteriaEntity, ModelVineter
 				return root;
 			}
 
-			private void animateWalk(AnimationDefinition animationDefinition, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw) {
-				long accumulatedTime = (long) (limbSwing * 50f * ageInTicks);
-				float scale = Math.min(limbSwingAmount * netHeadYaw, 1f);
+			private void animateWalk(AnimationDefinition animationDefinition, float limbSwing, float limbSwingAmount, float maxAnimationSpeed, float animationScaleFactor) {
+				long accumulatedTime = (long) (limbSwing * 50f * maxAnimationSpeed);
+				float scale = Math.min(limbSwingAmount * animationScaleFactor, 1f);
 				KeyframeAnimations.m_232319_(this, animationDefinition, accumulatedTime, scale, ANIMATION_VECTOR_CACHE);
 			}
 
