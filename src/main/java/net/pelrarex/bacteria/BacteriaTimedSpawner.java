@@ -123,7 +123,7 @@ public class BacteriaTimedSpawner {
 			if (spawnPos == null)
 				continue;
 
-			double minDistanceSq = (double) MIN_DISTANCE_FROM_PLAYER * MIN_DISTANCE_FROM_PLAYER;
+			double minDistanceSq = MIN_DISTANCE_FROM_PLAYER * MIN_DISTANCE_FROM_PLAYER;
 			if (player.m_20275_(spawnPos.m_123341_() + 0.5D, spawnPos.m_123342_(),
 					spawnPos.m_123343_() + 0.5D) < minDistanceSq) {
 				continue;
