@@ -40,6 +40,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.pelrarex.bacteria.BacteriaPersistentBehaviorHandler;
 import net.pelrarex.bacteria.init.BackroomsBacteriaModEntities;
 import net.pelrarex.bacteria.procedures.BacteriaPlaybackConditionAttackProcedure;
 import net.pelrarex.bacteria.procedures.BacteriaPlaybackConditionProcedure;
@@ -259,7 +260,7 @@ public class BacteriaEntity extends PathfinderMob {
 
 	private void playRemovalEffects() {
 		this.removalEffectsPlayed = true;
-		this.getPersistentData().m_128379_("backrooms_bacteria_removal_effects", true);
+		this.getPersistentData().m_128379_(BacteriaPersistentBehaviorHandler.REMOVAL_EFFECTS_TAG, true);
 		ServerLevel serverLevel = (ServerLevel) this.f_19853_;
 		double y = this.m_20186_() + this.m_20206_() * 0.5D;
 		serverLevel.m_8767_(ParticleTypes.f_123765_, this.m_20185_(), y, this.m_20189_(), 50,
