@@ -116,12 +116,7 @@ public class BacteriaPersistentBehaviorHandler {
 			}
 		}
 
-		if (nearest != null) {
-
-			bacteria.m_6710_(nearest);
-		} else {
-			bacteria.m_6710_(null);
-		}
+		bacteria.m_6710_(nearest);
 	}
 
 	private static boolean isValidPlayerTarget(Player player) {
